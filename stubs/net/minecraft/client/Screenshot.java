@@ -1,0 +1,17 @@
+// Minecraft stand-in: saves a picture to <game directory>/screenshots/<name> as a PNG.
+package net.minecraft.client;
+
+import java.io.*;
+
+public final class Screenshot {
+	public static void grab(File gameDirectory, String name, java.awt.image.BufferedImage target, int downscale, java.util.function.Consumer<String> callback) {
+		File file = new File(gameDirectory, "screenshots/" + name);
+		file.getParentFile().mkdirs();
+		try {
+			javax.imageio.ImageIO.write(target, "png", file);
+			callback.accept("Saved screenshot as " + name);
+		} catch (IOException e) {
+			callback.accept("Couldn't save screenshot: " + e);
+		}
+	}
+}

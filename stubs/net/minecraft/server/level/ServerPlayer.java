@@ -1,0 +1,29 @@
+// Minecraft stand-in: a player, where it stands and looks and what it holds.
+package net.minecraft.server.level;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ServerPlayer {
+	public ServerLevel level;
+	public double x, y, z;
+	public float yRot, xRot;
+	public ItemStack mainHand = ItemStack.EMPTY;
+
+	public ServerPlayer(ServerLevel level) { this.level = level; }
+	public net.minecraft.core.BlockPos blockPosition() { return new net.minecraft.core.BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public void setItemInHand(net.minecraft.world.InteractionHand hand, ItemStack stack) { mainHand = stack; }
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	// Nothing is relative here.
+	public void teleportTo(ServerLevel level, double x, double y, double z, java.util.Set<?> relative, float yRot, float xRot, boolean setCamera) {
+		this.level = level;
+		setPos(x, y, z);
+		this.yRot = yRot;
+		this.xRot = xRot;
+	}
+}

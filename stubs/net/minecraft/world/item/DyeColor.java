@@ -1,0 +1,12 @@
+// Minecraft stand-in: the dye colours in id order.
+package net.minecraft.world.item;
+
+public enum DyeColor {
+	WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, LIGHT_GRAY, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
+
+	public int getId() { return ordinal(); }
+	public String getName() { return name().toLowerCase(); }
+	public static DyeColor byId(int id) { return values()[id]; }
+	// No map is drawn here: a colour stands for its own map colour.
+	public DyeColor getMapColor() { return this; }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in: a crafting grid's stacks, row by row.
+package net.minecraft.world.item.crafting;
+
+public record CraftingInput(int width, int height, java.util.List<net.minecraft.world.item.ItemStack> items) {
+	public static CraftingInput of(int width, int height, java.util.List<net.minecraft.world.item.ItemStack> items) { return new CraftingInput(width, height, items); }
+}

@@ -1,0 +1,17 @@
+// Minecraft stand-in: the game's blocks that the mod uses.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+
+public final class Blocks {
+	public static final Block AIR = register("air", Properties.of().replaceable().noCollision());
+	public static final Block STONE = register("stone", Properties.of());
+	public static final Block PALE_OAK_PLANKS = register("pale_oak_planks", Properties.of());
+
+	private static Block register(String name, Properties properties) {
+		Identifier id = Identifier.parse(name);
+		return net.minecraft.core.Registry.register(BuiltInRegistries.BLOCK, id, new Block(properties.setId(ResourceKey.create(Registries.BLOCK, id))));
+	}
+}

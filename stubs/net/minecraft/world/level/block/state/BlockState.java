@@ -1,0 +1,16 @@
+// Minecraft stand-in: a block and its properties' values by name, false where unset.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block block, Map<String, Boolean> values) {
+	public boolean is(Block other) { return block == other; }
+	public float getDestroySpeed(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos) { return block.properties.destroyTime; }
+
+	public BlockState setValue(String property, Boolean value) {
+		Map<String, Boolean> set = new TreeMap<>(values);
+		set.put(property, value);
+		return new BlockState(block, set);
+	}
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in: no piston pushes here.
+package net.minecraft.world.level.material;
+
+public enum PushReaction {
+	POPPED
+}

@@ -1,8 +1,6 @@
 // bcf.guidebook replacement: an item that opens its book when used.
 package bcf.guidebook;
 
-import net.minecraft.server.level.*;
-
 public class GuideBookItem extends net.minecraft.world.item.Item {
 	private final Book book;
 
@@ -11,6 +9,5 @@ public class GuideBookItem extends net.minecraft.world.item.Item {
 		this.book = book;
 	}
 
-	@Override
-	public void use(ServerLevel level, ServerPlayer player, net.minecraft.world.InteractionHand hand) { book.open(level.getServer().getRecipeManager()); }
+	public void use(net.minecraft.server.level.ServerLevel level, Object player, Object hand) { book.open(level.getServer().getRecipeManager()); }
 }

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the client entrypoint.
+// Fabric Loader stand-in.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,14 +1,15 @@
-// Fabric Loader stand-in: reads every fabric.mod.json of the classpath and calls its entrypoints of one kind.
+// Fabric Loader stand-in: calls the entrypoints of one kind of every fabric.mod.json on the classpath.
 package net.fabricmc.loader;
 
-import com.google.gson.*;
+import java.util.*;
 
-public final class Entrypoints {
+public class Entrypoints {
+	record Mod(Map<String, List<String>> entrypoints) {}
+
 	public static void invoke(String kind) throws Exception {
-		for (java.net.URL mod : java.util.Collections.list(Entrypoints.class.getClassLoader().getResources("fabric.mod.json"))) {
-			JsonElement names = net.minecraft.util.GsonHelper.read(mod).getAsJsonObject("entrypoints").get(kind);
-			for (JsonElement name : names == null ? new JsonArray() : names.getAsJsonArray()) {
-				Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
+		for (var url : Collections.list(Entrypoints.class.getClassLoader().getResources("fabric.mod.json"))) {
+			for (String name : net.minecraft.util.GsonHelper.read(url, Mod.class).entrypoints().getOrDefault(kind, List.of())) {
+				Object entrypoint = Class.forName(name).getConstructor().newInstance();
 				if (entrypoint instanceof net.fabricmc.api.ModInitializer main) {
 					main.onInitialize();
 				} else {

@@ -1,11 +1,11 @@
-// Minecraft stand-in: saves a picture to <game directory>/screenshots/<name> as a PNG.
+// Minecraft stand-in: saves a picture as <game directory>/screenshots/<name>.
 package net.minecraft.client;
 
 import java.io.*;
 
-public final class Screenshot {
+public class Screenshot {
 	public static void grab(File gameDirectory, String name, java.awt.image.BufferedImage target, int downscale, java.util.function.Consumer<String> callback) {
-		File file = new File(gameDirectory, "screenshots/" + name);
+		var file = new File(gameDirectory, "screenshots/" + name);
 		file.getParentFile().mkdirs();
 		try {
 			javax.imageio.ImageIO.write(target, "png", file);

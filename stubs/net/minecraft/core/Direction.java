@@ -1,4 +1,4 @@
-// Minecraft stand-in: the six faces of a block.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public enum Direction {
@@ -12,7 +12,6 @@ public enum Direction {
 		this.z = z;
 	}
 
-	// Opposite faces stand in pairs.
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	public String getName() { return name().toLowerCase(); }
 }

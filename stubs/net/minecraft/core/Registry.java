@@ -1,4 +1,4 @@
-// Minecraft stand-in: ids to entries, in the order registered.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public class Registry<T> extends java.util.LinkedHashMap<net.minecraft.resources.Identifier, T> {

@@ -1,23 +1,17 @@
-// Minecraft stand-in: reads a JSON file of the classpath, null where there is none.
+// Minecraft stand-in: reads a JSON file of the classpath into a type, null where there is none.
 package net.minecraft.util;
 
-import com.google.gson.*;
-import java.io.*;
-import java.net.URL;
-
-public final class GsonHelper {
-	public static JsonObject read(String path) {
-		return read(GsonHelper.class.getClassLoader().getResource(path));
+public class GsonHelper {
+	public static <T> T read(String path, Class<T> type) {
+		var url = GsonHelper.class.getClassLoader().getResource(path);
+		return url == null ? null : read(url, type);
 	}
 
-	public static JsonObject read(URL url) {
-		if (url == null) {
-			return null;
-		}
-		try (Reader in = new InputStreamReader(url.openStream(), "UTF-8")) {
-			return JsonParser.parseReader(in).getAsJsonObject();
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+	public static <T> T read(java.net.URL url, Class<T> type) {
+		try (var in = new java.io.InputStreamReader(url.openStream())) {
+			return new com.google.gson.Gson().fromJson(in, type);
+		} catch (java.io.IOException e) {
+			throw new java.io.UncheckedIOException(e);
 		}
 	}
 }

@@ -1,39 +1,29 @@
-// Minecraft stand-in: the client's start. It loads the mods, joins one local player to an integrated server,
-// carries out the arguments as that player's actions (open=<tab>, use=<item>, quit), then ticks until stopped.
+// Minecraft stand-in: one local player joins an integrated server, does what the arguments say (open=<tab>, use=<item>, quit), then ticks until stopped.
 package net.minecraft.client.main;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 
-public final class Main {
+public class Main {
 	public static void main(String[] args) throws Exception {
 		net.fabricmc.loader.Entrypoints.invoke("main");
 		net.fabricmc.loader.Entrypoints.invoke("client");
-		MinecraftServer server = new MinecraftServer();
-		Minecraft client = new Minecraft();
+		var server = new net.minecraft.server.MinecraftServer();
+		var client = new net.minecraft.client.Minecraft();
 		client.level = server.overworld();
-		client.player = new ServerPlayer(client.level);
+		client.player = new net.minecraft.server.level.ServerPlayer(client.level);
 		client.player.setPos(0.5, 64, 0.5);
 		server.getPlayers().add(client.player);
 		for (String arg : args) {
-			String[] action = arg.split("=");
-			switch (action[0]) {
-				case "open" -> {
-					var tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(Identifier.parse(action[1]));
-					System.out.println(tab.title.getString());
-					tab.items().forEach(item -> System.out.println(item.getName().getString()));
-				}
-				case "use" -> {
-					Item item = BuiltInRegistries.ITEM.get(Identifier.parse(action[1]));
-					client.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
-					item.use(client.level, client.player, InteractionHand.MAIN_HAND);
-				}
-				case "quit" -> client.stop();
+			var id = Identifier.parse(arg.replaceFirst(".*=", ""));
+			if (arg.startsWith("open=")) {
+				System.out.println(CREATIVE_MODE_TAB.get(id).title.getString());
+				CREATIVE_MODE_TAB.get(id).items().forEach(item -> System.out.println(item.getName().getString()));
+			} else if (arg.startsWith("use=")) {
+				client.player.setItemInHand(null, new net.minecraft.world.item.ItemStack(ITEM.get(id)));
+				ITEM.get(id).use(client.level, client.player, null);
+			} else if (arg.equals("quit")) {
+				client.stop();
 			}
 		}
 		while (client.running) {

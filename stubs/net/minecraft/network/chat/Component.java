@@ -1,16 +1,16 @@
-// Minecraft stand-in: a text by its key, translated from assets/<namespace>/lang/en_us.json.
+// Minecraft stand-in: a text, translated from assets/<namespace>/lang/en_us.json, the namespace being the key's second part.
 package net.minecraft.network.chat;
 
-import com.google.gson.JsonObject;
+import java.util.*;
 
 public record Component(String key) {
-	private static final java.util.Map<String, JsonObject> LANGUAGES = new java.util.HashMap<>();
+	private static final Map<String, Map<String, String>> LANGUAGES = new HashMap<>();
 
 	public static Component translatable(String key) { return new Component(key); }
 
-	// The namespace is a key's second part; a key with no translation shows as itself.
+	// A key without a translation shows as itself.
 	public String getString() {
-		JsonObject lang = LANGUAGES.computeIfAbsent(key.split("\\.")[1], namespace -> net.minecraft.util.GsonHelper.read("assets/" + namespace + "/lang/en_us.json"));
-		return lang != null && lang.has(key) ? lang.get(key).getAsString() : key;
+		Map<String, String> lang = LANGUAGES.computeIfAbsent(key.split("\\.")[1], namespace -> net.minecraft.util.GsonHelper.read("assets/" + namespace + "/lang/en_us.json", Map.class));
+		return lang == null ? key : lang.getOrDefault(key, key);
 	}
 }

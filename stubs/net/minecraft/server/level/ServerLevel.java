@@ -1,25 +1,24 @@
-// Minecraft stand-in: a flat world, stone below y 64 and air above, but for the blocks set.
+// Minecraft stand-in: a flat world, stone below y 64 and air above, but for the blocks set. No leaves grow.
 package net.minecraft.server.level;
 
-import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.block.state.BlockState;
+import static net.minecraft.world.level.block.Blocks.*;
 
 public class ServerLevel {
-	private final net.minecraft.server.MinecraftServer server;
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final MinecraftServer server;
+	private final java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
 	public long dayTime;
 	public boolean raining;
 
-	public ServerLevel(net.minecraft.server.MinecraftServer server) { this.server = server; }
-	public net.minecraft.server.MinecraftServer getServer() { return server; }
-	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, (pos.getY() < 64 ? Blocks.STONE : Blocks.AIR).defaultBlockState()); }
+	public ServerLevel(MinecraftServer server) { this.server = server; }
+	public MinecraftServer getServer() { return server; }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, (pos.getY() < 64 ? STONE : AIR).defaultBlockState()); }
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
-	public void removeBlock(BlockPos pos, boolean moving) { setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState()); }
+	public void removeBlock(BlockPos pos, boolean moving) { blocks.put(pos, AIR.defaultBlockState()); }
 
-	// The first free block above the top one that blocks motion; no leaves grow here.
-	public BlockPos getHeightmapPos(net.minecraft.world.level.levelgen.Heightmap.Types type, BlockPos pos) {
+	public BlockPos getHeightmapPos(Object type, BlockPos pos) {
 		int y = 320;
 		while (y > -64 && !getBlockState(pos.atY(y - 1)).block().properties.hasCollision) {
 			y--;

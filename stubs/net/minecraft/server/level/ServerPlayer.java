@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player, where it stands and looks and what it holds.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.world.item.ItemStack;
@@ -11,7 +11,7 @@ public class ServerPlayer {
 
 	public ServerPlayer(ServerLevel level) { this.level = level; }
 	public net.minecraft.core.BlockPos blockPosition() { return new net.minecraft.core.BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-	public void setItemInHand(net.minecraft.world.InteractionHand hand, ItemStack stack) { mainHand = stack; }
+	public void setItemInHand(Object hand, ItemStack stack) { mainHand = stack; }
 
 	public void setPos(double x, double y, double z) {
 		this.x = x;
@@ -19,8 +19,7 @@ public class ServerPlayer {
 		this.z = z;
 	}
 
-	// Nothing is relative here.
-	public void teleportTo(ServerLevel level, double x, double y, double z, java.util.Set<?> relative, float yRot, float xRot, boolean setCamera) {
+	public void teleportTo(ServerLevel level, double x, double y, double z, Object relative, float yRot, float xRot, boolean setCamera) {
 		this.level = level;
 		setPos(x, y, z);
 		this.yRot = yRot;

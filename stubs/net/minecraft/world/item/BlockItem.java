@@ -1,24 +1,19 @@
-// Minecraft stand-in: an item that places its block beside the clicked face.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.core.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-
 public class BlockItem extends Item {
-	private final Block block;
+	private final net.minecraft.world.level.block.Block block;
 
-	public BlockItem(Block block, Properties properties) {
+	public BlockItem(net.minecraft.world.level.block.Block block, Properties properties) {
 		super(properties);
 		this.block = block;
 	}
 
-	@Override
+	// Beside the clicked face, joining its own block there or replacing one such as air.
 	public void useOn(net.minecraft.world.item.context.UseOnContext context, ItemStack stack) {
-		Direction face = context.hitResult().direction();
-		BlockPos pos = context.hitResult().blockPos().relative(face);
-		BlockState there = context.player().level.getBlockState(pos);
-		// It joins its own block there, or takes the place of a replaceable one such as air.
+		var face = context.hitResult().direction();
+		var pos = context.hitResult().blockPos().relative(face);
+		var there = context.player().level.getBlockState(pos);
 		if (there.is(block) || there.block().properties.replaceable) {
 			context.player().level.setBlockAndUpdate(pos, block.getStateForPlacement(there, face.getOpposite()));
 			stack.shrink(1);

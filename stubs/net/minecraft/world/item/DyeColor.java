@@ -1,4 +1,4 @@
-// Minecraft stand-in: the dye colours in id order.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public enum DyeColor {
@@ -7,6 +7,5 @@ public enum DyeColor {
 	public int getId() { return ordinal(); }
 	public String getName() { return name().toLowerCase(); }
 	public static DyeColor byId(int id) { return values()[id]; }
-	// No map is drawn here: a colour stands for its own map colour.
 	public DyeColor getMapColor() { return this; }
 }

@@ -1,11 +1,7 @@
-// Minecraft stand-in: an item, its id, its name and what using it does.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
-import net.minecraft.server.level.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.context.UseOnContext;
 
 public class Item {
 	public final Identifier id;
@@ -18,10 +14,9 @@ public class Item {
 		descriptionId = properties.prefix + id.namespace() + "." + id.path();
 	}
 
-	public Component getName() { return Component.translatable(descriptionId); }
-	// Used in the air.
-	public void use(ServerLevel level, ServerPlayer player, InteractionHand hand) {}
-	public void useOn(UseOnContext context, ItemStack stack) {}
+	public net.minecraft.network.chat.Component getName() { return net.minecraft.network.chat.Component.translatable(descriptionId); }
+	public void use(net.minecraft.server.level.ServerLevel level, Object player, Object hand) {}
+	public void useOn(net.minecraft.world.item.context.UseOnContext context, ItemStack stack) {}
 
 	public static class Properties {
 		private ResourceKey<Item> id;

@@ -1,7 +1,7 @@
-// Minecraft stand-in: an item and a count.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-public final class ItemStack {
+public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
@@ -13,11 +13,6 @@ public final class ItemStack {
 	public boolean isEmpty() { return item == null || count <= 0; }
 	public void shrink(int amount) { count -= amount; }
 	public void useOn(net.minecraft.world.item.context.UseOnContext context) { item.useOn(context, this); }
-
-	public static boolean matches(ItemStack a, ItemStack b) {
-		return a.isEmpty() ? b.isEmpty() : a.item == b.item && a.count == b.count;
-	}
-
-	@Override
+	public static boolean matches(ItemStack a, ItemStack b) { return a.isEmpty() ? b.isEmpty() : a.item == b.item && a.count == b.count; }
 	public String toString() { return isEmpty() ? "empty" : count + " " + item.id; }
 }

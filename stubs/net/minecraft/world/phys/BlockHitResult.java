@@ -1,7 +1,4 @@
-// Minecraft stand-in: where a block was clicked, and on which face.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.*;
-
-public record BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-}
+public record BlockHitResult(Vec3 location, net.minecraft.core.Direction direction, net.minecraft.core.BlockPos blockPos, boolean inside) {}

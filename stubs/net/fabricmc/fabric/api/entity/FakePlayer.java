@@ -1,4 +1,4 @@
-// Fabric API stand-in: a player no one plays.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.entity;
 
 import net.minecraft.server.level.*;

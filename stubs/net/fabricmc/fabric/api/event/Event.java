@@ -1,4 +1,4 @@
-// Fabric API stand-in: an event's listeners, called in the order registered.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.event;
 
 public class Event<T> extends java.util.ArrayList<T> {

@@ -1,6 +1,4 @@
-// Minecraft stand-in: who uses an item on which face of which block.
+// Minecraft stand-in.
 package net.minecraft.world.item.context;
 
-public record UseOnContext(net.minecraft.server.level.ServerPlayer player, net.minecraft.world.InteractionHand hand,
-		net.minecraft.world.phys.BlockHitResult hitResult) {
-}
+public record UseOnContext(net.minecraft.server.level.ServerPlayer player, Object hand, net.minecraft.world.phys.BlockHitResult hitResult) {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a crafting grid's stacks, row by row.
+// Minecraft stand-in.
 package net.minecraft.world.item.crafting;
 
 public record CraftingInput(int width, int height, java.util.List<net.minecraft.world.item.ItemStack> items) {

@@ -1,112 +1,83 @@
-// Minecraft stand-in: the crafting recipes of data/<namespace>/recipe in the classpath's folders, matched as the game does.
+// Minecraft stand-in: the crafting recipes in the classpath's data/<namespace>/recipe folders, matched as the game does.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.resources.Identifier;
-import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.ItemStack;
+import static net.minecraft.util.GsonHelper.read;
 
 public class RecipeManager {
-	// The items each ingredient (an item id or a #tag) takes.
-	private static final Map<String, Set<Identifier>> INGREDIENTS = new HashMap<>();
-	private final Map<Identifier, RecipeHolder> recipes = new LinkedHashMap<>();
+	private static final Map<String, Set<Identifier>> TAKES = new HashMap<>();
+	private final Map<Identifier, Recipe> recipes = new LinkedHashMap<>();
 
-	public RecipeManager() {
-		try {
-			for (java.net.URL root : Collections.list(getClass().getClassLoader().getResources("data"))) {
-				for (Path file : Files.walk(Path.of(root.toURI())).filter(file -> file.getParent().endsWith("recipe")).toList()) {
-					Identifier id = Identifier.fromNamespaceAndPath(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", ""));
-					recipes.put(id, new RecipeHolder(id, recipe(GsonHelper.read(file.toUri().toURL()))));
-				}
+	public RecipeManager() throws Exception {
+		for (var root : Collections.list(getClass().getClassLoader().getResources("data"))) {
+			for (Path file : Files.walk(Path.of(root.toURI())).filter(f -> f.getParent().endsWith("recipe")).toList()) {
+				recipes.put(new Identifier(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", "")), read(file.toUri().toURL(), Recipe.class));
 			}
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
 		}
 	}
 
-	public Optional<RecipeHolder> getRecipeFor(RecipeType type, CraftingInput input, net.minecraft.server.level.ServerLevel level) {
-		return recipes.values().stream().filter(holder -> holder.value().matches(input)).findFirst();
-	}
+	public Optional<Recipe> getRecipeFor(RecipeType type, CraftingInput input, Object level) { return recipes.values().stream().filter(r -> r.matches(input)).findFirst(); }
+	public Optional<Recipe> byKey(Identifier id) { return Optional.ofNullable(recipes.get(id)); }
 
-	public Optional<RecipeHolder> byKey(Identifier id) { return Optional.ofNullable(recipes.get(id)); }
+	record Tag(List<String> values) {}
 
-	private static Recipe recipe(JsonObject json) {
-		JsonObject result = json.getAsJsonObject("result");
-		ItemStack stack = new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(result.get("id").getAsString())),
-				result.has("count") ? result.get("count").getAsInt() : 1);
-		if (!json.has("pattern")) {
-			return new Recipe(0, strings(json.getAsJsonArray("ingredients")), stack);
-		}
-		List<String> rows = strings(json.getAsJsonArray("pattern"));
-		return new Recipe(rows.getFirst().length(), String.join("", rows).chars()
-				.mapToObj(key -> key == ' ' ? "" : json.getAsJsonObject("key").get(Character.toString(key)).getAsString()).toList(), stack);
-	}
-
-	private static List<String> strings(JsonArray array) { return array.asList().stream().map(JsonElement::getAsString).toList(); }
-
-	// A blank takes only an empty slot; a #tag every item of data/<namespace>/tags/item/<path>.json, whose values may be tags too.
+	// A blank takes an empty slot, a #tag the items of data/<namespace>/tags/item/<path>.json, whose values may be tags.
 	static boolean test(String ingredient, ItemStack stack) {
-		return ingredient.isEmpty() ? stack.isEmpty() : !stack.isEmpty() && INGREDIENTS.computeIfAbsent(ingredient, RecipeManager::items).contains(stack.getItem().id);
+		return ingredient.isEmpty() ? stack.isEmpty() : !stack.isEmpty() && TAKES.computeIfAbsent(ingredient, RecipeManager::takes).contains(stack.getItem().id);
 	}
 
-	private static Set<Identifier> items(String ingredient) {
-		Set<Identifier> items = new HashSet<>();
-		if (!ingredient.startsWith("#")) {
-			items.add(Identifier.parse(ingredient));
-			return items;
-		}
-		Identifier tag = Identifier.parse(ingredient.substring(1));
-		for (JsonElement value : GsonHelper.read("data/" + tag.namespace() + "/tags/item/" + tag.path() + ".json").getAsJsonArray("values")) {
-			items.addAll(items(value.getAsString()));
+	private static Set<Identifier> takes(String ingredient) {
+		var id = Identifier.parse(ingredient.replace("#", ""));
+		Set<Identifier> items = new HashSet<>(Set.of(id));
+		if (ingredient.startsWith("#")) {
+			items.clear();
+			read("data/" + id.namespace() + "/tags/item/" + id.path() + ".json", Tag.class).values().forEach(value -> items.addAll(takes(value)));
 		}
 		return items;
 	}
 
-	public record RecipeHolder(Identifier id, Recipe value) {}
+	public record Result(String id, int count) {}
 
-	// A shaped recipe's pattern row by row, "" for a blank; a shapeless one's ingredients, with width 0.
-	public record Recipe(int width, List<String> slots, ItemStack result) {
-		public ItemStack assemble(CraftingInput input) { return new ItemStack(result.getItem(), result.getCount()); }
+	// A shapeless recipe has ingredients; a shaped one a pattern, whose keys stand for ingredients. A recipe is its own holder.
+	public record Recipe(List<String> ingredients, List<String> pattern, Map<String, String> key, Result result) {
+		public Recipe value() { return this; }
+		public ItemStack assemble(CraftingInput input) { return new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(result.id)), Math.max(result.count, 1)); }
+
+		// A shaped recipe's pattern row by row, "" for a blank.
+		public List<String> slots() { return pattern == null ? ingredients : String.join("", pattern).chars().mapToObj(c -> c == ' ' ? "" : key.get(Character.toString(c))).toList(); }
 
 		boolean matches(CraftingInput input) {
-			if (width == 0) {
-				List<ItemStack> filled = input.items().stream().filter(stack -> !stack.isEmpty()).toList();
-				return filled.size() == slots.size() && assign(filled, slots);
-			}
+			var filled = input.items().stream().filter(stack -> !stack.isEmpty()).toList();
+			boolean fits = pattern == null && filled.size() == ingredients.size() && assign(filled, ingredients);
 			// The pattern or its mirror anywhere in the grid, the rest of the grid empty.
-			for (int left = 0; left + width <= input.width(); left++) {
-				for (int top = 0; top + slots.size() / width <= input.height(); top++) {
-					if (fits(input, left, top, false) || fits(input, left, top, true)) {
-						return true;
-					}
-				}
+			for (int at = 0; pattern != null && at < 2 * input.items().size(); at++) {
+				fits |= fits(input, at / 2 % input.width(), at / 2 / input.width(), at % 2 == 1);
 			}
-			return false;
+			return fits;
 		}
 
 		private boolean fits(CraftingInput input, int left, int top, boolean mirrored) {
+			int width = pattern.getFirst().length();
+			boolean fits = left + width <= input.width() && top + pattern.size() <= input.height();
 			for (int i = 0; i < input.items().size(); i++) {
 				int x = i % input.width() - left, y = i / input.width() - top;
-				boolean inside = x >= 0 && x < width && y >= 0 && y < slots.size() / width;
-				if (!test(inside ? slots.get(y * width + (mirrored ? width - 1 - x : x)) : "", input.items().get(i))) {
-					return false;
-				}
+				fits &= test(x < 0 || x >= width || y < 0 || y >= pattern.size() ? "" : slots().get(y * width + (mirrored ? width - 1 - x : x)), input.items().get(i));
 			}
-			return true;
+			return fits;
 		}
 
 		// Each stack takes an ingredient of its own, in any order.
 		private static boolean assign(List<ItemStack> stacks, List<String> left) {
+			boolean fits = stacks.isEmpty();
 			for (String ingredient : left) {
-				List<String> rest = new ArrayList<>(left);
+				var rest = new ArrayList<>(left);
 				rest.remove(ingredient);
-				if (test(ingredient, stacks.getFirst()) && (rest.isEmpty() || assign(stacks.subList(1, stacks.size()), rest))) {
-					return true;
-				}
+				fits |= test(ingredient, stacks.getFirst()) && assign(stacks.subList(1, stacks.size()), rest);
 			}
-			return false;
+			return fits;
 		}
 	}
 }

@@ -1,9 +1,8 @@
-// Minecraft stand-in: a block, its states, and its drops from its loot table.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
-import com.google.gson.*;
 import java.util.*;
-import net.minecraft.core.*;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.*;
@@ -17,37 +16,34 @@ public class Block extends BlockBehaviour {
 	}
 
 	public BlockState defaultBlockState() { return new BlockState(this, Map.of()); }
-	// Placed against a block's face, where the state there was before.
 	public BlockState getStateForPlacement(BlockState there, Direction face) { return defaultBlockState(); }
 
-	// data/<namespace>/loot_table/blocks/<path>.json. No explosion breaks blocks here, so explosion_decay changes nothing.
-	public static List<ItemStack> getDrops(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, Object blockEntity) {
+	// A loot table, as far as blocks here use it: no explosion breaks blocks here, so explosion_decay changes nothing.
+	record Table(List<Pool> pools) {}
+	record Pool(int rolls, List<Entry> entries) {}
+	record Entry(String name, List<Function> functions) {}
+	record Function(String function, boolean add, int count, List<Condition> conditions) {}
+	record Condition(String block, Map<String, String> properties) {}
+
+	// From data/<namespace>/loot_table/blocks/<path>.json.
+	public static List<ItemStack> getDrops(BlockState state, Object level, Object pos, Object blockEntity) {
 		List<ItemStack> drops = new ArrayList<>();
-		Identifier id = state.block().id;
-		JsonObject table = net.minecraft.util.GsonHelper.read("data/" + id.namespace() + "/loot_table/blocks/" + id.path() + ".json");
-		for (JsonElement pool : table == null ? new JsonArray() : table.getAsJsonArray("pools")) {
-			for (int roll = pool.getAsJsonObject().get("rolls").getAsInt(); roll-- > 0;) {
-				for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
+		var id = state.block().id;
+		for (var pool : net.minecraft.util.GsonHelper.read("data/" + id.namespace() + "/loot_table/blocks/" + id.path() + ".json", Table.class).pools()) {
+			for (int roll = 0; roll < pool.rolls(); roll++) {
+				for (var entry : pool.entries()) {
 					int count = 1;
-					for (JsonElement f : entry.getAsJsonObject().getAsJsonArray("functions")) {
-						JsonObject function = f.getAsJsonObject();
-						if (function.get("function").getAsString().equals("minecraft:set_count") && holds(function, state)) {
-							count = (function.has("add") && function.get("add").getAsBoolean() ? count : 0) + function.get("count").getAsInt();
+					for (var f : entry.functions()) {
+						// Each condition is a block_state_property one: this block, with these property values.
+						if (f.function().equals("minecraft:set_count") && (f.conditions() == null || f.conditions().stream().allMatch(c -> c.block().equals(id.toString())
+								&& c.properties().entrySet().stream().allMatch(p -> p.getValue().equals("" + state.values().getOrDefault(p.getKey(), false)))))) {
+							count = (f.add() ? count : 0) + f.count();
 						}
 					}
-					if (count > 0) {
-						drops.add(new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(entry.getAsJsonObject().get("name").getAsString())), count));
-					}
+					drops.add(new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(entry.name())), count));
 				}
 			}
 		}
 		return drops;
-	}
-
-	// Every block_state_property condition: this block, with these property values.
-	private static boolean holds(JsonObject function, BlockState state) {
-		return !function.has("conditions") || function.getAsJsonArray("conditions").asList().stream().map(JsonElement::getAsJsonObject)
-				.allMatch(c -> c.get("block").getAsString().equals(state.block().id.toString()) && c.getAsJsonObject("properties").entrySet().stream()
-						.allMatch(p -> p.getValue().getAsString().equals(String.valueOf(state.values().getOrDefault(p.getKey(), false)))));
 	}
 }

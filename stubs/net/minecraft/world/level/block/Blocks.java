@@ -1,4 +1,4 @@
-// Minecraft stand-in: the game's blocks that the mod uses.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.*;
@@ -11,7 +11,7 @@ public final class Blocks {
 	public static final Block PALE_OAK_PLANKS = register("pale_oak_planks", Properties.of());
 
 	private static Block register(String name, Properties properties) {
-		Identifier id = Identifier.parse(name);
+		var id = Identifier.parse(name);
 		return net.minecraft.core.Registry.register(BuiltInRegistries.BLOCK, id, new Block(properties.setId(ResourceKey.create(Registries.BLOCK, id))));
 	}
 }

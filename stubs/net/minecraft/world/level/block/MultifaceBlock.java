@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block lying on any of its six faces, a property each.
+// Minecraft stand-in: a block on any of its six faces, a property each.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;
@@ -8,10 +8,5 @@ public class MultifaceBlock extends Block {
 	public MultifaceBlock(Properties properties) { super(properties); }
 	public static String getFaceProperty(Direction face) { return face.getName(); }
 	public static boolean hasFace(BlockState state, Direction face) { return state.values().getOrDefault(getFaceProperty(face), false); }
-
-	// The face joins a clump of this block already there.
-	@Override
-	public BlockState getStateForPlacement(BlockState there, Direction face) {
-		return (there.is(this) ? there : defaultBlockState()).setValue(getFaceProperty(face), true);
-	}
+	public BlockState getStateForPlacement(BlockState there, Direction face) { return (there.is(this) ? there : defaultBlockState()).setValue(getFaceProperty(face), true); }
 }

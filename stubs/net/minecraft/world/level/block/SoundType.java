@@ -1,4 +1,4 @@
-// Minecraft stand-in: no sound is played here.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 public enum SoundType {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the kinds of top block of a column.
+// Minecraft stand-in.
 package net.minecraft.world.level.levelgen;
 
 public final class Heightmap {

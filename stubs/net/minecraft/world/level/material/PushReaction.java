@@ -1,4 +1,4 @@
-// Minecraft stand-in: no piston pushes here.
+// Minecraft stand-in.
 package net.minecraft.world.level.material;
 
 public enum PushReaction {

@@ -1,4 +1,4 @@
-// Fabric API stand-in: a creative tab, its own builder.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.creativetab.v1;
 
 import java.util.*;

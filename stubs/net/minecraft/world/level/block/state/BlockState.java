@@ -6,10 +6,10 @@ import net.minecraft.world.level.block.Block;
 
 public record BlockState(Block block, Map<String, Boolean> values) {
 	public boolean is(Block other) { return block == other; }
-	public float getDestroySpeed(net.minecraft.server.level.ServerLevel level, net.minecraft.core.BlockPos pos) { return block.properties.destroyTime; }
+	public float getDestroySpeed(Object level, Object pos) { return block.properties.destroyTime; }
 
 	public BlockState setValue(String property, Boolean value) {
-		Map<String, Boolean> set = new TreeMap<>(values);
+		var set = new TreeMap<>(values);
 		set.put(property, value);
 		return new BlockState(block, set);
 	}

@@ -2,22 +2,17 @@
 package bcf.guidebook;
 
 import java.util.*;
-import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
-public final class Book {
+public class Book {
 	private final String id;
-	private final Supplier<List<Chapter>> chapters;
+	private final java.util.function.Supplier<List<Chapter>> chapters;
 	private Map<String, String> standIns = Map.of();
 
-	private Book(String id, Supplier<List<Chapter>> chapters) {
-		this.id = id;
-		this.chapters = chapters;
-	}
-
-	public static Book of(String id, BookTheme theme, Supplier<List<Chapter>> chapters) { return new Book(id, chapters); }
+	private Book(String id, java.util.function.Supplier<List<Chapter>> chapters) { this.id = id; this.chapters = chapters; }
+	public static Book of(String id, BookTheme theme, java.util.function.Supplier<List<Chapter>> chapters) { return new Book(id, chapters); }
 	public Book standIns(Map<String, String> standIns) { this.standIns = standIns; return this; }
 	public String key(String path) { return "book." + id + "." + path; }
 	public Section recipe(String path) { return new Section.Recipe(new Identifier(id, path)); }
@@ -32,8 +27,7 @@ public final class Book {
 					case Section.Heading s -> "# " + text(s.key());
 					case Section.ItemLine s -> String.join(", ", s.items().stream().map(stack -> name(stack.getItem())).toList()) + ": " + text(s.key());
 					case Section.Break s -> "-- page break --";
-					// The slots in order, a blank as "-" and a tag as its stand-in.
-					case Section.Recipe s -> recipes.byKey(s.id()).map(recipe -> "Recipe: " + String.join(", ", recipe.slots().stream().map(slot -> slot.isEmpty() ? "-"
+					case Section.Recipe s -> recipes.byKey(s.id()).map(recipe -> String.join(", ", recipe.slots().stream().map(slot -> slot.isEmpty() ? "-"
 							: name(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(standIns.getOrDefault(slot, slot))))).toList())
 							+ " = " + recipe.assemble(null).getCount() + " " + name(recipe.assemble(null).getItem())).orElse("Missing recipe " + s.id());
 				});

@@ -1,20 +1,16 @@
-// Fabric Loader stand-in: calls the entrypoints of one kind of every fabric.mod.json on the classpath.
+// Fabric Loader stand-in: calls the entrypoints of one kind that fabric.mod.json names.
 package net.fabricmc.loader;
 
-import java.util.*;
-
 public class Entrypoints {
-	record Mod(Map<String, List<String>> entrypoints) {}
+	record Mod(java.util.Map<String, java.util.List<String>> entrypoints) {}
 
 	public static void invoke(String kind) throws Exception {
-		for (var url : Collections.list(Entrypoints.class.getClassLoader().getResources("fabric.mod.json"))) {
-			for (String name : net.minecraft.util.GsonHelper.read(url, Mod.class).entrypoints().getOrDefault(kind, List.of())) {
-				Object entrypoint = Class.forName(name).getConstructor().newInstance();
-				if (entrypoint instanceof net.fabricmc.api.ModInitializer main) {
-					main.onInitialize();
-				} else {
-					((net.fabricmc.api.ClientModInitializer) entrypoint).onInitializeClient();
-				}
+		for (String name : net.minecraft.util.GsonHelper.read("fabric.mod.json", Mod.class).entrypoints().get(kind)) {
+			Object entrypoint = Class.forName(name).getConstructor().newInstance();
+			if (entrypoint instanceof net.fabricmc.api.ModInitializer main) {
+				main.onInitialize();
+			} else {
+				((net.fabricmc.api.ClientModInitializer) entrypoint).onInitializeClient();
 			}
 		}
 	}

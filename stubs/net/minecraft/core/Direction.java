@@ -6,12 +6,7 @@ public enum Direction {
 
 	final int x, y, z;
 
-	Direction(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
+	Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	public String getName() { return name().toLowerCase(); }
 }

@@ -3,12 +3,6 @@ package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
 	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
-
-	public static Identifier parse(String id) {
-		String[] parts = id.split(":", 2);
-		return parts.length < 2 ? new Identifier("minecraft", id) : new Identifier(parts[0], parts[1]);
-	}
-
-	@Override
+	public static Identifier parse(String id) { return id.contains(":") ? new Identifier(id.split(":")[0], id.split(":")[1]) : new Identifier("minecraft", id); }
 	public String toString() { return namespace + ":" + path; }
 }

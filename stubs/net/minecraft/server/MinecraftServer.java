@@ -1,4 +1,4 @@
-// Minecraft stand-in: the player list, the commands and their source are the server itself.
+// Minecraft stand-in: the player list, the commands (the two the mod sends) and their source are the server itself.
 package net.minecraft.server;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class MinecraftServer {
 	public MinecraftServer createCommandSourceStack() { return this; }
 	public void tick() { net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.accept(this)); }
 
-	// The mod's two commands, their feedback logged as the console shows it.
 	public void performPrefixedCommand(MinecraftServer source, String command) {
 		if (command.equals("time set noon")) {
 			overworld.dayTime = 6000;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: reads a JSON file of the classpath into a type, null where there is none.
+// Minecraft stand-in: reads a JSON file into a type.
 package net.minecraft.util;
 
 public class GsonHelper {

@@ -1,7 +1,6 @@
 // Minecraft stand-in: one local player joins an integrated server, does what the arguments say (open=<tab>, use=<item>, quit), then ticks until stopped.
 package net.minecraft.client.main;
 
-import net.minecraft.resources.Identifier;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 
 public class Main {
@@ -15,13 +14,13 @@ public class Main {
 		client.player.setPos(0.5, 64, 0.5);
 		server.getPlayers().add(client.player);
 		for (String arg : args) {
-			var id = Identifier.parse(arg.replaceFirst(".*=", ""));
+			var id = net.minecraft.resources.Identifier.parse(arg.replaceFirst(".*=", ""));
 			if (arg.startsWith("open=")) {
 				System.out.println(CREATIVE_MODE_TAB.get(id).title.getString());
 				CREATIVE_MODE_TAB.get(id).items().forEach(item -> System.out.println(item.getName().getString()));
 			} else if (arg.startsWith("use=")) {
-				client.player.setItemInHand(null, new net.minecraft.world.item.ItemStack(ITEM.get(id)));
-				ITEM.get(id).use(client.level, client.player, null);
+				client.player.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(ITEM.get(id)));
+				ITEM.get(id).use(client.level, client.player, net.minecraft.world.InteractionHand.MAIN_HAND);
 			} else if (arg.equals("quit")) {
 				client.stop();
 			}

@@ -8,7 +8,6 @@ public record Component(String key) {
 
 	public static Component translatable(String key) { return new Component(key); }
 
-	// A key without a translation shows as itself.
 	public String getString() {
 		Map<String, String> lang = LANGUAGES.computeIfAbsent(key.split("\\.")[1], namespace -> net.minecraft.util.GsonHelper.read("assets/" + namespace + "/lang/en_us.json", Map.class));
 		return lang == null ? key : lang.getOrDefault(key, key);

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a flat world, stone below y 64 and air above, but for the blocks set. No leaves grow.
+// Minecraft stand-in: a flat world, stone below y 64. Its heightmap skips blocks without collision; no leaves grow here.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

@@ -12,12 +12,7 @@ public class ServerPlayer {
 	public ServerPlayer(ServerLevel level) { this.level = level; }
 	public net.minecraft.core.BlockPos blockPosition() { return new net.minecraft.core.BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public void setItemInHand(Object hand, ItemStack stack) { mainHand = stack; }
-
-	public void setPos(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
 	public void teleportTo(ServerLevel level, double x, double y, double z, Object relative, float yRot, float xRot, boolean setCamera) {
 		this.level = level;

@@ -9,7 +9,6 @@ public class BlockItem extends Item {
 		this.block = block;
 	}
 
-	// Beside the clicked face, joining its own block there or replacing one such as air.
 	public void useOn(net.minecraft.world.item.context.UseOnContext context, ItemStack stack) {
 		var face = context.hitResult().direction();
 		var pos = context.hitResult().blockPos().relative(face);

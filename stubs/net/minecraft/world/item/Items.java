@@ -3,11 +3,11 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
+import net.minecraft.world.level.block.ColorCollection;
 
-public final class Items {
-	public static final Item RESIN_CLUMP = register("resin_clump");
-	public static final Item BOOK = register("book");
-	public static final net.minecraft.world.level.block.ColorCollection<Item> DYE = net.minecraft.world.level.block.ColorCollection.VALUES.map(c -> register(c.getName() + "_dye"));
+public class Items {
+	public static final Item RESIN_CLUMP = register("resin_clump"), BOOK = register("book");
+	public static final ColorCollection<Item> DYE = ColorCollection.VALUES.map(c -> register(c.getName() + "_dye"));
 
 	private static Item register(String name) {
 		var id = Identifier.parse(name);

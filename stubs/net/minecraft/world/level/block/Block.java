@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Minecraft stand-in. A loot table is read as far as the mod's use it; no explosion breaks blocks here.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -10,22 +10,16 @@ import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour {
 	public final Identifier id;
 
-	public Block(Properties properties) {
-		super(properties);
-		id = properties.id.location();
-	}
-
+	public Block(Properties properties) { super(properties); id = properties.id.location(); }
 	public BlockState defaultBlockState() { return new BlockState(this, Map.of()); }
 	public BlockState getStateForPlacement(BlockState there, Direction face) { return defaultBlockState(); }
 
-	// A loot table, as far as blocks here use it: no explosion breaks blocks here, so explosion_decay changes nothing.
 	record Table(List<Pool> pools) {}
 	record Pool(int rolls, List<Entry> entries) {}
 	record Entry(String name, List<Function> functions) {}
 	record Function(String function, boolean add, int count, List<Condition> conditions) {}
 	record Condition(String block, Map<String, String> properties) {}
 
-	// From data/<namespace>/loot_table/blocks/<path>.json.
 	public static List<ItemStack> getDrops(BlockState state, Object level, Object pos, Object blockEntity) {
 		List<ItemStack> drops = new ArrayList<>();
 		var id = state.block().id;
@@ -34,9 +28,8 @@ public class Block extends BlockBehaviour {
 				for (var entry : pool.entries()) {
 					int count = 1;
 					for (var f : entry.functions()) {
-						// Each condition is a block_state_property one: this block, with these property values.
-						if (f.function().equals("minecraft:set_count") && (f.conditions() == null || f.conditions().stream().allMatch(c -> c.block().equals(id.toString())
-								&& c.properties().entrySet().stream().allMatch(p -> p.getValue().equals("" + state.values().getOrDefault(p.getKey(), false)))))) {
+						if (f.function().equals("minecraft:set_count") && (f.conditions() == null || f.conditions().stream().allMatch(c -> c.block().equals(id + "")
+								&& c.properties().entrySet().stream().allMatch(p -> p.getValue().equals(state.values().getOrDefault(p.getKey(), false) + ""))))) {
 							count = (f.add() ? count : 0) + f.count();
 						}
 					}

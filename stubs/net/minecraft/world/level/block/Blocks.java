@@ -5,10 +5,9 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
-public final class Blocks {
-	public static final Block AIR = register("air", Properties.of().replaceable().noCollision());
-	public static final Block STONE = register("stone", Properties.of());
-	public static final Block PALE_OAK_PLANKS = register("pale_oak_planks", Properties.of());
+public class Blocks {
+	public static final Block AIR = register("air", Properties.of().replaceable().noCollision()), STONE = register("stone", Properties.of()),
+			PALE_OAK_PLANKS = register("pale_oak_planks", Properties.of());
 
 	private static Block register(String name, Properties properties) {
 		var id = Identifier.parse(name);

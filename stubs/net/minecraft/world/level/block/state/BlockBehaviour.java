@@ -1,20 +1,18 @@
 // Minecraft stand-in. A block's colour, sound, fire and pistons play no part here.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.resources.ResourceKey;
-
 public abstract class BlockBehaviour {
 	public final Properties properties;
 
 	protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
 	public static class Properties {
-		public ResourceKey<net.minecraft.world.level.block.Block> id;
+		public net.minecraft.resources.ResourceKey<?> id;
 		public boolean replaceable, hasCollision = true;
 		public float destroyTime;
 
 		public static Properties of() { return new Properties(); }
-		public Properties setId(ResourceKey<net.minecraft.world.level.block.Block> id) { this.id = id; return this; }
+		public Properties setId(net.minecraft.resources.ResourceKey<?> id) { this.id = id; return this; }
 		public Properties replaceable() { replaceable = true; return this; }
 		public Properties noCollision() { hasCollision = false; return this; }
 		public Properties mapColor(Object colour) { return this; }

@@ -2,10 +2,7 @@
 package net.minecraft.util;
 
 public class GsonHelper {
-	public static <T> T read(String path, Class<T> type) {
-		var url = GsonHelper.class.getClassLoader().getResource(path);
-		return url == null ? null : read(url, type);
-	}
+	public static <T> T read(String path, Class<T> type) { return read(GsonHelper.class.getClassLoader().getResource(path), type); }
 
 	public static <T> T read(java.net.URL url, Class<T> type) {
 		try (var in = new java.io.InputStreamReader(url.openStream())) {

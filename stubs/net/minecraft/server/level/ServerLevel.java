@@ -1,4 +1,4 @@
-// Minecraft stand-in: a flat world, stone below y 64. Its heightmap skips blocks without collision; no leaves grow here.
+// Minecraft stand-in: a flat world, stone below y 64. No leaves grow here.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -18,6 +18,7 @@ public class ServerLevel {
 	public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 	public void removeBlock(BlockPos pos, boolean moving) { blocks.put(pos, AIR.defaultBlockState()); }
 
+	// Above the top block that stops motion.
 	public BlockPos getHeightmapPos(Object type, BlockPos pos) {
 		int y = 320;
 		while (y > -64 && !getBlockState(pos.atY(y - 1)).block().properties.hasCollision) {

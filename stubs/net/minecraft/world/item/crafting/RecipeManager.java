@@ -3,6 +3,7 @@ package net.minecraft.world.item.crafting;
 
 import java.nio.file.*;
 import java.util.*;
+import java.util.stream.IntStream;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
 import static net.minecraft.util.GsonHelper.read;
@@ -47,33 +48,22 @@ public class RecipeManager {
 		public ItemStack assemble(CraftingInput input) { return new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(result.id)), Math.max(result.count, 1)); }
 		public List<String> slots() { return pattern == null ? ingredients : String.join("", pattern).chars().mapToObj(c -> c == ' ' ? "" : key.get((char) c + "")).toList(); }
 
+		// The pattern or its mirror anywhere in the grid, the rest of the grid empty; ingredients in any order, one stack each.
 		boolean matches(CraftingInput input) {
 			var grid = input.items();
-			if (pattern == null) {
-				return assign(grid.stream().filter(stack -> !stack.isEmpty()).toList(), ingredients);
-			}
-			int width = pattern.getFirst().length();
-			for (int at = 0; at < 2 * grid.size(); at++) {
-				int left = at / 2 % input.width(), top = at / 2 / input.width();
-				boolean fits = left + width <= input.width() && top + pattern.size() <= input.height();
-				for (int i = 0; i < grid.size(); i++) {
-					int x = i % input.width() - left, y = i / input.width() - top;
-					fits &= test(x < 0 || x >= width || y < 0 || y >= pattern.size() ? "" : slots().get(y * width + (at % 2 == 1 ? width - 1 - x : x)), grid.get(i));
-				}
-				if (fits) {
-					return true;
-				}
-			}
-			return false;
+			int width = pattern == null ? 0 : pattern.getFirst().length(), w = input.width();
+			return pattern == null ? assign(grid.stream().filter(stack -> !stack.isEmpty()).toList(), ingredients) : IntStream.range(0, 2 * grid.size())
+					.anyMatch(at -> at / 2 % w + width <= w && at / 2 / w + pattern.size() <= input.height() && IntStream.range(0, grid.size()).allMatch(i -> {
+						int x = i % w - at / 2 % w, y = i / w - at / 2 / w;
+						return test(x < 0 || x >= width || y < 0 || y >= pattern.size() ? "" : slots().get(y * width + (at % 2 == 1 ? width - 1 - x : x)), grid.get(i));
+					}));
 		}
 
 		private static boolean assign(List<ItemStack> stacks, List<String> left) {
-			boolean fits = stacks.size() == left.size() && stacks.isEmpty();
-			for (int i = 0; stacks.size() == left.size() && i < left.size(); i++) {
+			return stacks.size() == left.size() && (stacks.isEmpty() || IntStream.range(0, left.size()).anyMatch(i -> {
 				var rest = new ArrayList<>(left);
-				fits |= test(rest.remove(i), stacks.getFirst()) && assign(stacks.subList(1, stacks.size()), rest);
-			}
-			return fits;
+				return test(rest.remove(i), stacks.getFirst()) && assign(stacks.subList(1, stacks.size()), rest);
+			}));
 		}
 	}
 }

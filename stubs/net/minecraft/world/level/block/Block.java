@@ -1,4 +1,4 @@
-// Minecraft stand-in. A loot table is read as far as the mod's use it; no explosion breaks blocks here.
+// Minecraft stand-in. A loot table is read as far as the mod's use it: one roll, no explosion.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -15,7 +15,7 @@ public class Block extends BlockBehaviour {
 	public BlockState getStateForPlacement(BlockState there, Direction face) { return defaultBlockState(); }
 
 	record Table(List<Pool> pools) {}
-	record Pool(int rolls, List<Entry> entries) {}
+	record Pool(List<Entry> entries) {}
 	record Entry(String name, List<Function> functions) {}
 	record Function(String function, boolean add, int count, List<Condition> conditions) {}
 	record Condition(String block, Map<String, String> properties) {}
@@ -24,17 +24,15 @@ public class Block extends BlockBehaviour {
 		List<ItemStack> drops = new ArrayList<>();
 		var id = state.block().id;
 		for (var pool : net.minecraft.util.GsonHelper.read("data/" + id.namespace() + "/loot_table/blocks/" + id.path() + ".json", Table.class).pools()) {
-			for (int roll = 0; roll < pool.rolls(); roll++) {
-				for (var entry : pool.entries()) {
-					int count = 1;
-					for (var f : entry.functions()) {
-						if (f.function().equals("minecraft:set_count") && (f.conditions() == null || f.conditions().stream().allMatch(c -> c.block().equals(id + "")
-								&& c.properties().entrySet().stream().allMatch(p -> p.getValue().equals(state.values().getOrDefault(p.getKey(), false) + ""))))) {
-							count = (f.add() ? count : 0) + f.count();
-						}
+			for (var entry : pool.entries()) {
+				int count = 1;
+				for (var f : entry.functions()) {
+					if (f.function().equals("minecraft:set_count") && (f.conditions() == null || f.conditions().stream().allMatch(c -> c.block().equals(id + "")
+							&& c.properties().entrySet().stream().allMatch(p -> p.getValue().equals(state.values().getOrDefault(p.getKey(), false) + ""))))) {
+						count = (f.add() ? count : 0) + f.count();
 					}
-					drops.add(new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(entry.name())), count));
 				}
+				drops.add(new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(entry.name())), count));
 			}
 		}
 		return drops;

@@ -6,7 +6,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class Blocks {
-	public static final Block AIR = register("air", Properties.of().replaceable().noCollision()), STONE = register("stone", Properties.of()),
+	public static final Block AIR = register("air", Properties.of().noCollision()), STONE = register("stone", Properties.of()),
 			PALE_OAK_PLANKS = register("pale_oak_planks", Properties.of());
 
 	private static Block register(String name, Properties properties) {

@@ -8,13 +8,13 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public net.minecraft.resources.ResourceKey<?> id;
-		public boolean replaceable, hasCollision = true;
+		public boolean hasCollision = true;
 		public float destroyTime;
 
 		public static Properties of() { return new Properties(); }
 		public Properties setId(net.minecraft.resources.ResourceKey<?> id) { this.id = id; return this; }
-		public Properties replaceable() { replaceable = true; return this; }
 		public Properties noCollision() { hasCollision = false; return this; }
+		public Properties replaceable() { return this; }
 		public Properties mapColor(Object colour) { return this; }
 		public Properties sound(Object sound) { return this; }
 		public Properties ignitedByLava() { return this; }

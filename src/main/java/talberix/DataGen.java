@@ -1,21 +1,30 @@
 package talberix;
 
+import com.google.gson.Gson;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.DyeColor;
 
 /**
- * Writes each colour's recipes and loot table, and the dyed clumps' tag, into the folder given; the
- * build runs it after compiling.
+ * Writes each colour's recipes, loot table and clump name, and the dyed clumps' tag, into the built
+ * classes (the folder given); the build runs it after compiling.
  */
 public final class DataGen {
 	public static void main(String[] args) throws Exception {
+		Path lang = Path.of(args[0], "assets", TalbeRix.MOD_ID, "lang", "en_us.json");
+		Map<String, String> names = new Gson().fromJson(Files.readString(lang), Map.class);
 		String tag = "";
 		for (DyeColor colour : DyeColor.values()) {
-			String name = colour.getName(), clump = "'talberix:" + name + "_resin_clump'", dye = "'minecraft:" + name + "_dye'", faces = "";
+			String name = colour.getName(), clump = "'talberix:" + name + "_resin_clump'", dye = "'minecraft:" + name + "_dye'", faces = "", title = "";
 			tag += (tag.isEmpty() ? "" : ",") + clump;
+			for (String word : name.split("_")) {
+				title += word.substring(0, 1).toUpperCase() + word.substring(1) + " ";
+			}
+			names.put("block.talberix." + name + "_resin_clump", title + "Resin Clump");
 			// One more item for each face, less the entry's own one.
 			for (Direction face : Direction.values()) {
 				faces += "{'function':'minecraft:set_count','add':true,'count':1,'conditions':[{'condition':'minecraft:block_state_property','block':"
@@ -28,6 +37,7 @@ public final class DataGen {
 					+ ",'functions':[" + faces + "{'function':'minecraft:set_count','add':true,'count':-1},{'function':'minecraft:explosion_decay'}]}]}]}");
 		}
 		write(args, "tags/item/dyed_resin_clumps", "{'values':[" + tag + "]}");
+		Files.writeString(lang, new Gson().toJson(names));
 	}
 
 	private static void write(String[] args, String path, String json) throws Exception {

@@ -11,7 +11,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.MultifaceBlock;
 
 import org.junit.jupiter.api.Test;
@@ -54,11 +53,11 @@ class TalbeRixTest {
 		net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.register(server -> scene[0] = server);
 		Main.main(new String[0]);
 		assertTrue(new java.io.File("screenshots/scene-test.png").delete());
-		// The player joined at y 64, on the flat world's stone.
-		for (DyeColor colour : DyeColor.values()) {
-			var clump = scene[0].overworld().getBlockState(new BlockPos(colour.getId() % 8 - 4, 65 - colour.getId() / 8, 1));
-			assertTrue(clump.is(TalbeRix.CLUMP_BLOCKS.pick(colour)) && MultifaceBlock.hasFace(clump, Direction.NORTH)
-					&& MultifaceBlock.hasFace(scene[0].overworld().getBlockState(new BlockPos(colour.getId() % 8 - 4, 64, 2)), Direction.DOWN));
+		// The player joined at y 64. Wall cells run from x -4, ids 0 to 7 at y 65 and 8 to 15 at y 64; the floor row lies at z 2.
+		for (int id = 0; id < 16; id++) {
+			var clump = scene[0].overworld().getBlockState(new BlockPos(id % 8 - 4, 65 - id / 8, 1));
+			assertTrue(clump.is(TalbeRix.CLUMP_BLOCKS.asList().get(id)) && MultifaceBlock.hasFace(clump, Direction.NORTH)
+					&& MultifaceBlock.hasFace(scene[0].overworld().getBlockState(new BlockPos(id % 8 - 4, 64, 2)), Direction.DOWN));
 		}
 		var player = scene[0].getPlayers().getFirst();
 		assertEquals(List.of(0.0, 64.0, 6.5, 180f, "16 talberix:light_blue_resin_clump"), List.of(player.x, player.y, player.z, player.yRot, player.mainHand + ""));

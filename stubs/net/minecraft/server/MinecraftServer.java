@@ -27,6 +27,6 @@ public class MinecraftServer {
 		} else {
 			overworld.raining = !command.equals("weather clear");
 		}
-		org.slf4j.LoggerFactory.getLogger("Minecraft").info(command.startsWith("time") ? "Set the time to " + overworld.dayTime : "Set the weather to " + command.substring(8));
+		System.out.println(command.startsWith("time") ? "Set the time to " + overworld.dayTime : "Set the weather to " + command.substring(8));
 	}
 }

@@ -11,7 +11,6 @@ public class Main {
 		var client = new net.minecraft.client.Minecraft();
 		client.level = server.overworld();
 		client.player = new net.minecraft.server.level.ServerPlayer(client.level);
-		client.player.setPos(0.5, 64, 0.5);
 		server.getPlayers().add(client.player);
 		for (String arg : args) {
 			var id = net.minecraft.resources.Identifier.parse(arg.replaceFirst(".*=", ""));

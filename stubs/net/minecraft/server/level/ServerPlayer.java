@@ -1,11 +1,11 @@
-// Minecraft stand-in.
+// Minecraft stand-in. Players appear at the spawn.
 package net.minecraft.server.level;
 
 import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer {
 	public ServerLevel level;
-	public double x, y, z;
+	public double x = 0.5, y = 64, z = 0.5;
 	public float yRot, xRot;
 	public ItemStack mainHand = ItemStack.EMPTY;
 

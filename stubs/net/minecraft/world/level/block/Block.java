@@ -1,4 +1,4 @@
-// Minecraft stand-in. A loot table is read as far as the mod's use it: one roll, no explosion.
+// Minecraft stand-in. A loot table is read as far as the mod's use it: one roll, conditions on the block's own state, no explosion.
 package net.minecraft.world.level.block;
 
 import java.util.*;
@@ -18,7 +18,7 @@ public class Block extends BlockBehaviour {
 	record Pool(List<Entry> entries) {}
 	record Entry(String name, List<Function> functions) {}
 	record Function(String function, boolean add, int count, List<Condition> conditions) {}
-	record Condition(String block, Map<String, String> properties) {}
+	record Condition(Map<String, String> properties) {}
 
 	public static List<ItemStack> getDrops(BlockState state, Object level, Object pos, Object blockEntity) {
 		List<ItemStack> drops = new ArrayList<>();
@@ -27,8 +27,7 @@ public class Block extends BlockBehaviour {
 			for (var entry : pool.entries()) {
 				int count = 1;
 				for (var f : entry.functions()) {
-					if (f.function().equals("minecraft:set_count") && (f.conditions() == null || f.conditions().stream().allMatch(c -> c.block().equals(id + "")
-							&& c.properties().entrySet().stream().allMatch(p -> p.getValue().equals(state.values().getOrDefault(p.getKey(), false) + ""))))) {
+					if (f.function().equals("minecraft:set_count") && (f.conditions() == null || f.conditions().stream().allMatch(c -> c.properties().entrySet().stream().allMatch(p -> p.getValue().equals(state.values().getOrDefault(p.getKey(), false) + ""))))) {
 						count = (f.add() ? count : 0) + f.count();
 					}
 				}

@@ -9,7 +9,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		public net.minecraft.resources.ResourceKey<?> id;
 		public boolean hasCollision = true;
-		public float destroyTime;
 
 		public static Properties of() { return new Properties(); }
 		public Properties setId(net.minecraft.resources.ResourceKey<?> id) { this.id = id; return this; }

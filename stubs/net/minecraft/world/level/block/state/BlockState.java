@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block and its properties' values by name, false where unset.
+// Minecraft stand-in: a block and its properties' values by name, false where unset. No block takes time to break here.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -6,11 +6,7 @@ import net.minecraft.world.level.block.Block;
 
 public record BlockState(Block block, Map<String, Boolean> values) {
 	public boolean is(Block other) { return block == other; }
-	public float getDestroySpeed(Object level, Object pos) { return block.properties.destroyTime; }
+	public float getDestroySpeed(Object level, Object pos) { return 0; }
 
-	public BlockState setValue(String property, Boolean value) {
-		var set = new TreeMap<>(values);
-		set.put(property, value);
-		return new BlockState(block, set);
-	}
+	public BlockState setValue(String property, Boolean value) { var set = new TreeMap<>(values); set.put(property, value); return new BlockState(block, set); }
 }

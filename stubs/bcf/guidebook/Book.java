@@ -2,18 +2,14 @@
 package bcf.guidebook;
 
 import java.util.*;
+import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
-public class Book {
-	private final String id;
-	private final java.util.function.Supplier<List<Chapter>> chapters;
-	private Map<String, String> standIns = Map.of();
-
-	private Book(String id, java.util.function.Supplier<List<Chapter>> chapters) { this.id = id; this.chapters = chapters; }
-	public static Book of(String id, BookTheme theme, java.util.function.Supplier<List<Chapter>> chapters) { return new Book(id, chapters); }
-	public Book standIns(Map<String, String> standIns) { this.standIns = standIns; return this; }
+public record Book(String id, Supplier<List<Chapter>> chapters, Map<String, String> standIns) {
+	public static Book of(String id, BookTheme theme, Supplier<List<Chapter>> chapters) { return new Book(id, chapters, Map.of()); }
+	public Book standIns(Map<String, String> standIns) { return new Book(id, chapters, standIns); }
 	public String key(String path) { return "book." + id + "." + path; }
 	public Section recipe(String path) { return new Section.Recipe(new Identifier(id, path)); }
 

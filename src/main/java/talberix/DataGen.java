@@ -10,8 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.item.DyeColor;
 
 /**
- * Writes each colour's recipes, loot table and clump name, and the dyed clumps' tag, into the built
- * classes (the folder given); the build runs it after compiling.
+ * Writes each colour's recipes, loot table and name, and the dyed clumps' tag, into the built classes.
  */
 public final class DataGen {
 	public static void main(String[] args) throws Exception {

@@ -16,7 +16,7 @@ public class Main {
 			var id = net.minecraft.resources.Identifier.parse(arg.replaceFirst(".*=", ""));
 			if (arg.startsWith("open=")) {
 				System.out.println(CREATIVE_MODE_TAB.get(id).title.getString());
-				CREATIVE_MODE_TAB.get(id).items().forEach(item -> System.out.println(item.getName().getString()));
+				CREATIVE_MODE_TAB.get(id).generator.accept(null, item -> System.out.println(item.getName().getString()));
 			} else if (arg.startsWith("use=")) {
 				client.player.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(ITEM.get(id)));
 				ITEM.get(id).use(client.level, client.player, net.minecraft.world.InteractionHand.MAIN_HAND);

@@ -8,20 +8,18 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
 import static net.minecraft.util.GsonHelper.read;
 
-public class RecipeManager {
-	private final Map<Identifier, Recipe> recipes = new LinkedHashMap<>();
-
+public class RecipeManager extends LinkedHashMap<Identifier, RecipeManager.Recipe> {
 	public RecipeManager() throws Exception {
 		for (var root : Collections.list(getClass().getClassLoader().getResources("data"))) {
 			var data = Path.of(root.toURI()).getParent();
 			for (var file : Files.walk(data.resolve("data")).filter(f -> f.getParent().endsWith("recipe")).toList()) {
-				recipes.put(new Identifier(file.getParent().getParent().getFileName() + "", (file.getFileName() + "").replace(".json", "")), read(data.relativize(file) + "", Recipe.class));
+				put(new Identifier(file.getParent().getParent().getFileName() + "", (file.getFileName() + "").replace(".json", "")), read(data.relativize(file) + "", Recipe.class));
 			}
 		}
 	}
 
-	public Optional<Recipe> getRecipeFor(RecipeType type, CraftingInput input, Object level) { return recipes.values().stream().filter(r -> r.matches(input)).findFirst(); }
-	public Optional<Recipe> byKey(Identifier id) { return Optional.ofNullable(recipes.get(id)); }
+	public Optional<Recipe> getRecipeFor(RecipeType type, CraftingInput input, Object level) { return values().stream().filter(r -> r.matches(input)).findFirst(); }
+	public Optional<Recipe> byKey(Identifier id) { return Optional.ofNullable(get(id)); }
 
 	record Tag(List<String> values) {}
 
@@ -43,15 +41,9 @@ public class RecipeManager {
 		// A shaped recipe's pattern fills the grid; a shapeless one takes the filled slots in any order, one ingredient each.
 		boolean matches(CraftingInput input) {
 			var grid = input.items();
-			return pattern == null ? assign(grid.stream().filter(stack -> !stack.isEmpty()).toList(), ingredients)
-					: slots().size() == grid.size() && IntStream.range(0, grid.size()).allMatch(i -> test(slots().get(i), grid.get(i)));
-		}
-
-		private static boolean assign(List<ItemStack> stacks, List<String> left) {
-			return stacks.size() == left.size() && (stacks.isEmpty() || IntStream.range(0, left.size()).anyMatch(i -> {
-				var rest = new ArrayList<>(left);
-				return test(rest.remove(i), stacks.getFirst()) && assign(stacks.subList(1, stacks.size()), rest);
-			}));
+			var left = new ArrayList<>(slots());
+			return pattern == null ? grid.stream().filter(stack -> !stack.isEmpty()).allMatch(stack -> left.stream().filter(i -> test(i, stack)).findFirst().map(left::remove).orElse(false))
+					&& left.isEmpty() : left.size() == grid.size() && IntStream.range(0, grid.size()).allMatch(i -> test(left.get(i), grid.get(i)));
 		}
 	}
 }

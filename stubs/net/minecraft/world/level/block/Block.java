@@ -8,9 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
-	public final Identifier id;
-
-	public Block(Properties properties) { super(properties); id = properties.id.location(); }
+	public Block(Properties properties) { super(properties); }
 	public BlockState defaultBlockState() { return new BlockState(this, Map.of()); }
 	public BlockState getStateForPlacement(BlockState there, Direction face) { return defaultBlockState(); }
 
@@ -22,7 +20,7 @@ public class Block extends BlockBehaviour {
 
 	public static List<ItemStack> getDrops(BlockState state, Object level, Object pos, Object blockEntity) {
 		List<ItemStack> drops = new ArrayList<>();
-		var id = state.block().id;
+		var id = state.block().properties.id.location();
 		for (var pool : net.minecraft.util.GsonHelper.read("data/" + id.namespace() + "/loot_table/blocks/" + id.path() + ".json", Table.class).pools()) {
 			for (var entry : pool.entries()) {
 				int count = 1;

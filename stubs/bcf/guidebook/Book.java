@@ -1,9 +1,10 @@
-// bcf.guidebook replacement, written from GuideBook's calls. No screen is drawn here, so opening a book prints it.
+// bcf.guidebook replacement, from GuideBook's calls. Opening a book prints it: no screen is drawn.
 package bcf.guidebook;
 
 import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
+import static net.minecraft.core.registries.BuiltInRegistries.ITEM;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
@@ -23,8 +24,8 @@ public record Book(String id, Supplier<List<Chapter>> chapters, Map<String, Stri
 					case Section.Heading s -> "# " + text(s.key());
 					case Section.ItemLine s -> String.join(", ", s.items().stream().map(stack -> name(stack.getItem())).toList()) + ": " + text(s.key());
 					case Section.Break s -> "-- page break --";
-					case Section.Recipe s -> recipes.byKey(s.id()).map(recipe -> String.join(", ", recipe.slots().stream().map(slot -> slot.isEmpty() ? "-"
-							: name(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(standIns.getOrDefault(slot, slot))))).toList())
+					case Section.Recipe s -> Optional.ofNullable(recipes.get(s.id())).map(recipe -> String.join(", ", recipe.slots().stream().map(slot -> slot.isEmpty() ? "-"
+							: name(ITEM.get(Identifier.parse(standIns.getOrDefault(slot, slot))))).toList())
 							+ " = " + recipe.assemble(null).getCount() + " " + name(recipe.assemble(null).getItem())).orElse("Missing recipe " + s.id());
 				});
 			}

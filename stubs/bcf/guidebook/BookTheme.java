@@ -1,4 +1,4 @@
-// bcf.guidebook replacement: a book screen's ARGB colours, its own builder. No screen is drawn here.
+// bcf.guidebook replacement, its own builder. No screen is drawn.
 package bcf.guidebook;
 
 public final class BookTheme {

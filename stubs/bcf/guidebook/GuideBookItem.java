@@ -1,4 +1,4 @@
-// bcf.guidebook replacement: an item that opens its book when used.
+// bcf.guidebook replacement.
 package bcf.guidebook;
 
 public class GuideBookItem extends net.minecraft.world.item.Item {

@@ -1,4 +1,4 @@
-// bcf.guidebook replacement: the sections of a page, each a translation key or a recipe id.
+// bcf.guidebook replacement.
 package bcf.guidebook;
 
 import java.util.List;

@@ -9,9 +9,7 @@ import java.util.Map;
 import net.minecraft.core.Direction;
 import net.minecraft.world.item.DyeColor;
 
-/**
- * Writes each colour's recipes, loot table and name, and the dyed clumps' tag, into the built classes.
- */
+/** Writes each colour's recipes, loot table and name, and the dyed clumps' tag, into the built classes. */
 public final class DataGen {
 	public static void main(String[] args) throws Exception {
 		Path lang = Path.of(args[0], "assets", TalbeRix.MOD_ID, "lang", "en_us.json");
@@ -24,7 +22,7 @@ public final class DataGen {
 				title += word.substring(0, 1).toUpperCase() + word.substring(1) + " ";
 			}
 			names.put("block.talberix." + name + "_resin_clump", title + "Resin Clump");
-			// One more item for each face, less the entry's own one.
+			// One item for each face.
 			for (Direction face : Direction.values()) {
 				faces += "{'function':'minecraft:set_count','add':true,'count':1,'conditions':[{'condition':'minecraft:block_state_property','block':"
 						+ clump + ",'properties':{'" + face.getName() + "':'true'}}]},";
@@ -33,7 +31,7 @@ public final class DataGen {
 			write(args, "recipe/" + name + "_resin_clump_from_eight", "{'type':'minecraft:crafting_shaped','pattern':['###','#D#','###'],'key':{'#':'#talberix:resin_clumps','D':"
 					+ dye + "},'result':{'id':" + clump + ",'count':8}}");
 			write(args, "loot_table/blocks/" + name + "_resin_clump", "{'type':'minecraft:block','pools':[{'rolls':1,'entries':[{'type':'minecraft:item','name':" + clump
-					+ ",'functions':[" + faces + "{'function':'minecraft:set_count','add':true,'count':-1},{'function':'minecraft:explosion_decay'}]}]}]}");
+					+ ",'functions':[{'function':'minecraft:set_count','count':0}," + faces + "{'function':'minecraft:explosion_decay'}]}]}]}");
 		}
 		write(args, "tags/item/dyed_resin_clumps", "{'values':[" + tag + "]}");
 		Files.writeString(lang, new Gson().toJson(names));

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.MultifaceBlock;
 
 import org.junit.jupiter.api.Test;
 
-// Each job from its start. The starts share one game; no job's property changes another's result.
+// Each job from its start; no job's property changes another's result.
 class TalbeRixTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -42,8 +42,7 @@ class TalbeRixTest {
 	void theGuideBookOpensWholeAndTranslated() throws Exception {
 		Main.main(new String[] {"use=talberix:guide_book", "quit"});
 		String book = out.toString();
-		assertEquals(3, book.lines().filter(line -> line.startsWith("== ")).count(), book);
-		assertTrue(!book.contains("book.talberix.") && !book.contains("Missing recipe") && book.contains("Light Blue Resin Clump: get a clump"), book);
+		assertTrue(book.split("\n== ").length == 3 && !book.contains("book.talberix.") && !book.contains("Missing recipe") && book.contains("Light Blue Resin Clump: get"), book);
 	}
 
 	@Test
@@ -53,11 +52,12 @@ class TalbeRixTest {
 		net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.register(server -> scene[0] = server);
 		Main.main(new String[0]);
 		assertTrue(new java.io.File("screenshots/scene-test.png").delete());
-		// The player joined at y 64. Wall cells run from x -4, ids 0 to 7 at y 65 and 8 to 15 at y 64; the floor row lies at z 2.
+		// The player joined at y 64: wall cells from x -4, ids 0 to 7 at y 65, 8 to 15 at y 64; the floor row at z 2.
+		var level = scene[0].overworld();
 		for (int id = 0; id < 16; id++) {
-			var clump = scene[0].overworld().getBlockState(new BlockPos(id % 8 - 4, 65 - id / 8, 1));
+			var clump = level.getBlockState(new BlockPos(id % 8 - 4, 65 - id / 8, 1));
 			assertTrue(clump.is(TalbeRix.CLUMP_BLOCKS.asList().get(id)) && MultifaceBlock.hasFace(clump, Direction.NORTH)
-					&& MultifaceBlock.hasFace(scene[0].overworld().getBlockState(new BlockPos(id % 8 - 4, 64, 2)), Direction.DOWN));
+					&& MultifaceBlock.hasFace(level.getBlockState(new BlockPos(id % 8 - 4, 64, 2)), Direction.DOWN));
 		}
 		var player = scene[0].getPlayers().getFirst();
 		assertEquals(List.of(0.0, 64.0, 6.5, 180f, "16 talberix:light_blue_resin_clump"), List.of(player.x, player.y, player.z, player.yRot, player.mainHand + ""));

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: calls the entrypoints of one kind that the mod's fabric.mod.json names.
+// Fabric Loader stand-in: calls the mod's entrypoints of one kind.
 package net.fabricmc.loader;
 
 public class Entrypoints {

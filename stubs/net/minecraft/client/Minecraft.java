@@ -1,4 +1,4 @@
-// Minecraft stand-in. No renderer draws here: the picture stays blank.
+// Minecraft stand-in. Nothing is drawn: the picture stays blank.
 package net.minecraft.client;
 
 import java.awt.image.BufferedImage;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: saves a picture as <game directory>/screenshots/<name>.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the dedicated server, ticking until halted.
+// Minecraft stand-in: the dedicated server.
 package net.minecraft.server;
 
 public final class Main {

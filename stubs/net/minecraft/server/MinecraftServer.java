@@ -1,19 +1,18 @@
-// Minecraft stand-in: the player list, the commands (the two the mod sends) and their source are the server itself.
+// Minecraft stand-in: the server is its own player list, commands and command source.
 package net.minecraft.server;
 
 import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.crafting.RecipeManager;
 
-public class MinecraftServer {
+public class MinecraftServer extends ArrayList<ServerPlayer> {
 	private final ServerLevel overworld = new ServerLevel(this);
-	private final List<ServerPlayer> players = new ArrayList<>();
 	private final RecipeManager recipes = new RecipeManager();
 	public boolean running = true;
 
 	public MinecraftServer() throws Exception {}
 	public ServerLevel overworld() { return overworld; }
-	public List<ServerPlayer> getPlayers() { return players; }
+	public List<ServerPlayer> getPlayers() { return this; }
 	public RecipeManager getRecipeManager() { return recipes; }
 	public void halt(boolean wait) { running = false; }
 	public MinecraftServer getPlayerList() { return this; }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: reads a JSON file of the classpath into a type.
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public class GsonHelper {

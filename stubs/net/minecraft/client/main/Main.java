@@ -1,7 +1,8 @@
-// Minecraft stand-in: one local player joins an integrated server, does what the arguments say (open=<tab>, use=<item>, quit), then ticks until stopped.
+// Minecraft stand-in: a client whose player joins, then does what the arguments say: open=<tab>, use=<item>, quit.
 package net.minecraft.client.main;
 
 import static net.minecraft.core.registries.BuiltInRegistries.*;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
@@ -18,8 +19,8 @@ public class Main {
 				System.out.println(CREATIVE_MODE_TAB.get(id).title.getString());
 				CREATIVE_MODE_TAB.get(id).generator.accept(null, item -> System.out.println(item.getName().getString()));
 			} else if (arg.startsWith("use=")) {
-				client.player.setItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(ITEM.get(id)));
-				ITEM.get(id).use(client.level, client.player, net.minecraft.world.InteractionHand.MAIN_HAND);
+				client.player.setItemInHand(MAIN_HAND, new net.minecraft.world.item.ItemStack(ITEM.get(id)));
+				ITEM.get(id).use(client.level, client.player, MAIN_HAND);
 			} else if (arg.equals("quit")) {
 				client.stop();
 			}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the registries' keys, by name.
+// Minecraft stand-in: registry keys by name.
 package net.minecraft.core.registries;
 
 public class Registries {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a flat world, stone below y 64, holding the blocks set. No leaves grow here.
+// Minecraft stand-in: a flat world, stone below y 64.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,6 +1,7 @@
-// Minecraft stand-in. Players appear at the spawn.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 
 public class ServerPlayer {
@@ -10,14 +11,9 @@ public class ServerPlayer {
 	public ItemStack mainHand = ItemStack.EMPTY;
 
 	public ServerPlayer(ServerLevel level) { this.level = level; }
-	public net.minecraft.core.BlockPos blockPosition() { return new net.minecraft.core.BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 	public void setItemInHand(Object hand, ItemStack stack) { mainHand = stack; }
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
-	public void teleportTo(ServerLevel level, double x, double y, double z, Object relative, float yRot, float xRot, boolean setCamera) {
-		this.level = level;
-		setPos(x, y, z);
-		this.yRot = yRot;
-		this.xRot = xRot;
-	}
+	public void teleportTo(ServerLevel level, double x, double y, double z, Object relative, float yRot, float xRot, boolean camera) { this.level = level; setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
 }

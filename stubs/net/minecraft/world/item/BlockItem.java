@@ -1,4 +1,4 @@
-// Minecraft stand-in: places its block on the clicked face.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 public class BlockItem extends Item {

@@ -1,6 +1,7 @@
 // Minecraft stand-in. Stack sizes play no part here.
 package net.minecraft.world.item;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 
 public class Item {
@@ -8,7 +9,7 @@ public class Item {
 	private final String descriptionId;
 
 	public Item(Properties properties) { id = properties.id.location(); descriptionId = properties.prefix + id.namespace() + "." + id.path(); }
-	public net.minecraft.network.chat.Component getName() { return net.minecraft.network.chat.Component.translatable(descriptionId); }
+	public Component getName() { return Component.translatable(descriptionId); }
 	public void use(net.minecraft.server.level.ServerLevel level, Object player, Object hand) {}
 	public void useOn(net.minecraft.world.item.context.UseOnContext context, ItemStack stack) {}
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the crafting recipes in the classpath's data/<namespace>/recipe folders, matched as the game does.
+// Minecraft stand-in: the crafting recipes of data/<namespace>/recipe.
 package net.minecraft.world.item.crafting;
 
 import java.nio.file.*;
@@ -19,11 +19,10 @@ public class RecipeManager extends LinkedHashMap<Identifier, RecipeManager.Recip
 	}
 
 	public Optional<Recipe> getRecipeFor(RecipeType type, CraftingInput input, Object level) { return values().stream().filter(r -> r.matches(input)).findFirst(); }
-	public Optional<Recipe> byKey(Identifier id) { return Optional.ofNullable(get(id)); }
 
 	record Tag(List<String> values) {}
 
-	// A #tag takes the items of data/<namespace>/tags/item/<path>.json, whose values may be tags; "" an empty slot.
+	// A #tag takes what its values in data/<namespace>/tags/item take; "" an empty slot.
 	static boolean test(String ingredient, ItemStack stack) {
 		var id = Identifier.parse(ingredient.replace("#", ""));
 		return ingredient.isEmpty() ? stack.isEmpty() : ingredient.startsWith("#") ? read("data/" + id.namespace() + "/tags/item/" + id.path() + ".json", Tag.class).values()
@@ -38,7 +37,7 @@ public class RecipeManager extends LinkedHashMap<Identifier, RecipeManager.Recip
 		public ItemStack assemble(CraftingInput input) { return new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.get(Identifier.parse(result.id)), Math.max(result.count, 1)); }
 		public List<String> slots() { return pattern == null ? ingredients : String.join("", pattern).chars().mapToObj(c -> c == ' ' ? "" : key.get((char) c + "")).toList(); }
 
-		// A shaped recipe's pattern fills the grid; a shapeless one takes the filled slots in any order, one ingredient each.
+		// A pattern fills the grid; ingredients take the filled slots in any order.
 		boolean matches(CraftingInput input) {
 			var grid = input.items();
 			var left = new ArrayList<>(slots());

@@ -1,4 +1,4 @@
-// Minecraft stand-in. A loot table is read as far as the mod's use it: one roll, conditions on the block's own state, no explosion.
+// Minecraft stand-in. Loot tables: one roll, state conditions, no explosion.
 package net.minecraft.world.level.block;
 
 import java.util.*;

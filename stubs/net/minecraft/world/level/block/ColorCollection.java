@@ -1,4 +1,4 @@
-// Minecraft stand-in: a value per dye colour, in id order.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import java.util.List;

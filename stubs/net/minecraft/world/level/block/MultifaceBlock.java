@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block on any of its six faces, a property each.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Minecraft stand-in. A block's colour, sound, fire and pistons play no part here.
+// Minecraft stand-in. Colour, sound, fire and pistons play no part here.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a block and its properties' values by name, false where unset. No block takes time to break here.
+// Minecraft stand-in. Blocks break at once here.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// bcf.guidebook replacement, from GuideBook's calls. Opening a book prints it: no screen is drawn.
+// bcf.guidebook replacement. Opening a book prints it: no screen is drawn.
 package bcf.guidebook;
 
 import java.util.*;

@@ -30,7 +30,7 @@ public final class DataGen {
 			write(args, "recipe/" + name + "_resin_clump", "{'type':'minecraft:crafting_shapeless','ingredients':['#talberix:resin_clumps'," + dye + "],'result':{'id':" + clump + "}}");
 			write(args, "recipe/" + name + "_resin_clump_from_eight", "{'type':'minecraft:crafting_shaped','pattern':['###','#D#','###'],'key':{'#':'#talberix:resin_clumps','D':"
 					+ dye + "},'result':{'id':" + clump + ",'count':8}}");
-			write(args, "loot_table/blocks/" + name + "_resin_clump", "{'type':'minecraft:block','pools':[{'rolls':1,'entries':[{'type':'minecraft:item','name':" + clump
+			write(args, "loot_table/blocks/" + name + "_resin_clump", "{'pools':[{'rolls':1,'entries':[{'type':'minecraft:item','name':" + clump
 					+ ",'functions':[{'function':'minecraft:set_count','count':0}," + faces + "{'function':'minecraft:explosion_decay'}]}]}]}");
 		}
 		write(args, "tags/item/dyed_resin_clumps", "{'values':[" + tag + "]}");

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.List;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
@@ -60,6 +59,6 @@ class TalbeRixTest {
 					&& MultifaceBlock.hasFace(level.getBlockState(new BlockPos(id % 8 - 4, 64, 2)), Direction.DOWN));
 		}
 		var player = scene[0].getPlayers().getFirst();
-		assertEquals(List.of(0.0, 64.0, 6.5, 180f, "16 talberix:light_blue_resin_clump"), List.of(player.x, player.y, player.z, player.yRot, player.mainHand + ""));
+		assertEquals("0.0 64.0 6.5 180.0 16 talberix:light_blue_resin_clump", player.x + " " + player.y + " " + player.z + " " + player.yRot + " " + player.mainHand);
 	}
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in. Colour, sound, fire and pistons play no part here.
+// Minecraft stand-in. Colour, sound, fire, pistons and replacing play no part here.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {

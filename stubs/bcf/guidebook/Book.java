@@ -24,9 +24,11 @@ public record Book(String id, Supplier<List<Chapter>> chapters, Map<String, Stri
 					case Section.Heading s -> "# " + text(s.key());
 					case Section.ItemLine s -> String.join(", ", s.items().stream().map(stack -> name(stack.getItem())).toList()) + ": " + text(s.key());
 					case Section.Break s -> "-- page break --";
-					case Section.Recipe s -> Optional.ofNullable(recipes.get(s.id())).map(recipe -> String.join(", ", recipe.slots().stream().map(slot -> slot.isEmpty() ? "-"
-							: name(ITEM.get(Identifier.parse(standIns.getOrDefault(slot, slot))))).toList())
-							+ " = " + recipe.assemble(null).getCount() + " " + name(recipe.assemble(null).getItem())).orElse("Missing recipe " + s.id());
+					case Section.Recipe s -> Optional.ofNullable(recipes.get(s.id())).map(recipe -> {
+						var made = recipe.assemble(null);
+						return String.join(", ", recipe.slots().stream().map(slot -> slot.isEmpty() ? "-" : name(ITEM.get(Identifier.parse(standIns.getOrDefault(slot, slot))))).toList())
+								+ " = " + made.getCount() + " " + name(made.getItem());
+					}).orElse("Missing recipe " + s.id());
 				});
 			}
 		}

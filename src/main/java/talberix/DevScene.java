@@ -53,9 +53,9 @@ final class DevScene {
 		// A flat pale oak floor with six blocks of air cleared above it.
 		for (int x = -6; x <= 6; x++) {
 			for (int z = -2; z <= 7; z++) {
-				level.setBlockAndUpdate(ground.offset(x, -1, z).atY(base - 1), Blocks.PALE_OAK_PLANKS.defaultBlockState());
+				level.setBlockAndUpdate(ground.offset(x, -1, z), Blocks.PALE_OAK_PLANKS.defaultBlockState());
 				for (int h = 0; h < 6; h++) {
-					level.setBlockAndUpdate(ground.offset(x, 0, z).atY(base + h), Blocks.AIR.defaultBlockState());
+					level.setBlockAndUpdate(ground.offset(x, h, z), Blocks.AIR.defaultBlockState());
 				}
 			}
 		}
@@ -65,7 +65,7 @@ final class DevScene {
 			// id 11 gives x = 3 - 4 = -1, y = 1 - 1 = 0.
 			int x = colour.getId() % 8 - 4;
 			int y = 1 - colour.getId() / 8;
-			BlockPos cell = ground.offset(x, 0, 0).atY(base + y);
+			BlockPos cell = ground.offset(x, y, 0);
 			level.setBlockAndUpdate(cell, Blocks.PALE_OAK_PLANKS.defaultBlockState());
 			// The clump sits one block south of its plank with its NORTH face set, so it hangs on
 			// the plank.
@@ -77,13 +77,13 @@ final class DevScene {
 			// Even x adds 8, so the floor row alternates between the two wall rows: x=-4 gives id
 			// 8, x=-3 gives 1, x=-2 gives 10. Java's % gives -1 for odd negatives, so only even x
 			// match 0.
-			level.setBlockAndUpdate(ground.offset(x, 0, 2).atY(base), TalbeRix.CLUMP_BLOCKS.pick(DyeColor.byId(x + 4 + (x % 2 == 0 ? 8 : 0))).defaultBlockState()
+			level.setBlockAndUpdate(ground.offset(x, 0, 2), TalbeRix.CLUMP_BLOCKS.pick(DyeColor.byId(x + 4 + (x % 2 == 0 ? 8 : 0))).defaultBlockState()
 					.setValue(MultifaceBlock.getFaceProperty(Direction.DOWN), true));
 		}
 		level.getServer().getCommands().performPrefixedCommand(level.getServer().createCommandSourceStack(), "time set noon");
 		level.getServer().getCommands().performPrefixedCommand(level.getServer().createCommandSourceStack(), "weather clear");
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(TalbeRix.CLUMPS.lightBlue(), 16));
-		BlockPos standing = ground.offset(-1, 0, 6).atY(base);
+		BlockPos standing = ground.offset(-1, 0, 6);
 		// Absolute coordinates (no relative flags). X lands on ground's x, the middle of the
 		// wall's eight columns. Z is the middle of row 6. Yaw 180 faces north towards the wall at
 		// z 0, and pitch 22 tilts the view down.

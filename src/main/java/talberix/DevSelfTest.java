@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import net.fabricmc.fabric.api.entity.FakePlayer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -102,7 +103,7 @@ final class DevSelfTest {
 		level.setBlockAndUpdate(wall.below().north(), Blocks.STONE.defaultBlockState());
 		// Clears face so the first placement lands in air.
 		level.removeBlock(face, false);
-		net.fabricmc.fabric.api.entity.FakePlayer player = net.fabricmc.fabric.api.entity.FakePlayer.get(level);
+		FakePlayer player = FakePlayer.get(level);
 		player.setPos(0.5, 100, -3.5);
 		Block cyan = TalbeRix.CLUMP_BLOCKS.pick(DyeColor.CYAN);
 		ItemStack stack = new ItemStack(TalbeRix.CLUMPS.pick(DyeColor.CYAN), 4);

@@ -2,6 +2,8 @@ package talberix;
 
 import bcf.guidebook.GuideBookItem;
 
+import java.util.function.Function;
+
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.creativetab.v1.FabricCreativeModeTab;
 import net.minecraft.core.Registry;
@@ -75,7 +77,7 @@ public final class TalbeRix implements ModInitializer {
 				.pushReaction(PushReaction.POPPED)));
 	}
 
-	private static Item item(String name, java.util.function.Function<Item.Properties, Item> factory) {
+	private static Item item(String name, Function<Item.Properties, Item> factory) {
 		Identifier id = id(name);
 		// The key is set on the properties before the factory builds the item, so the item is made
 		// with its id.

@@ -16,9 +16,9 @@ import net.minecraft.world.item.Items;
  */
 public final class GuideBook {
 	/**
-	 * The book id matches MOD_ID; every colour is an ARGB value with full alpha.
+	 * Every colour is an ARGB value with full alpha.
 	 */
-	public static final Book BOOK = Book.of("talberix",
+	public static final Book BOOK = Book.of(TalbeRix.MOD_ID,
 			BookTheme.builder()
 					.panel(0xFFD9620F, 0xFFF5A84A, 0xFF8A3A08)
 					.tabs(0xFF7A3206, 0xFFA8480C)
